@@ -1,0 +1,59 @@
+package com.ralvotra.web.support;
+
+import com.ralvotra.service.ScriptServiceContext;
+import com.ralvotra.service.ServiceProxy;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.ServletContext;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+
+public class LookupUtil {
+
+    private ServletContext application;
+    private ServletRequest request;
+    private ServletResponse response;
+    
+    public LookupUtil(ServletContext ctx, ServletRequest req, ServletResponse resp) {
+        application = ctx;
+        request = req;
+        response = resp;
+    }
+    
+    public ServiceProxy lookupService(String service) {
+        return lookupService(service, null, null);
+    }
+    
+    public ServiceProxy lookupService(String service, String host, String appcontext) {
+        try
+        {
+            // A null host or appcontext falls back to the servlet init parameters "app.host" and
+            // "app.context"; a non-null argument, even empty, overrides them.
+            if (host == null) host = application.getInitParameter("app.host");
+            if (appcontext == null) appcontext = application.getInitParameter("app.context");
+            
+            Map env = new HashMap();
+            // The session id is passed only when the request carries a SESSIONID attribute, so
+            // calls without it go out with an empty env.
+            if ( request.getAttribute("SESSIONID") != null ) 
+                env.put("sessionid", request.getAttribute("SESSIONID"));
+            
+            Map conf = new HashMap();
+            conf.put("app.host", host);
+            conf.put("app.context", appcontext);
+            
+            ScriptServiceContext svc = new ScriptServiceContext(conf);
+            // Each call builds a fresh ScriptServiceContext, so nothing is cached between lookups.
+            ServiceProxy ac = (ServiceProxy) svc.create( service, env);
+            return ac;
+        }
+        catch(Exception e) { 
+            // Checked failures are rethrown unchecked, so callers get a RuntimeException instead
+            // of null.
+            throw new RuntimeException(e);
+        }     
+    }
+    
+}
