@@ -51,8 +51,7 @@ public class LookupUtil {
             
             ScriptServiceContext svc = new ScriptServiceContext(conf);
             // Each call builds a fresh ScriptServiceContext, so nothing is cached between lookups.
-            ServiceProxy ac = (ServiceProxy) svc.create( service, env);
-            return ac;
+            return (ServiceProxy) svc.create( service, env);
         }
         catch(Exception e) { 
             // Checked failures are rethrown unchecked, so callers get a RuntimeException instead
@@ -90,9 +89,7 @@ public class LookupUtil {
 
             // A new context is built on every call, so nothing is cached between lookups.
             ScriptServiceContext svc = new ScriptServiceContext( conf );
-            ServiceProxy ac = (ServiceProxy) svc.create( service, env );
-
-            return ac;
+            return (ServiceProxy) svc.create( service, env );
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
